@@ -13,7 +13,7 @@ public class carncpo extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.carncpo);
 
-        WebView webcpo = (WebView) findViewById(R.id.webcpo);
+        WebView webcpo = findViewById(R.id.webcpo);
         webcpo.loadUrl(PreferenceManager.getDefaultSharedPreferences(this).getString("flousurl", ""));
 
     }

@@ -23,9 +23,9 @@ public class carnina1  extends carninanat{
         setContentView(R.layout.carnina1);
 
 
-        Button btn = (Button) findViewById(R.id.btnnext);
-        final ScrollView sview = (ScrollView) findViewById(R.id.scroller1);
-        final ProgressBar pBar = (ProgressBar) findViewById(R.id.progress2);
+        Button btn = findViewById(R.id.btnnext);
+        final ScrollView sview = findViewById(R.id.scroller1);
+        final ProgressBar pBar = findViewById(R.id.progress2);
 
         smAd = new NativeAd(this, getString(R.string.Facebook_Native_id));
         smAd.setAdListener(new NativeAdListener() {

@@ -24,8 +24,8 @@ public class carnina2 extends carninanat {
         setContentView(R.layout.carnina2);
 
 
-        final ScrollView sview = (ScrollView) findViewById(R.id.scroller1);
-        final ProgressBar pBar = (ProgressBar) findViewById(R.id.progressBar3);
+        final ScrollView sview = findViewById(R.id.scroller1);
+        final ProgressBar pBar = findViewById(R.id.progressBar3);
         smAd = new NativeAd(this, getString(R.string.Facebook_Native_id));
         smAd.setAdListener(new NativeAdListener() {
             @Override

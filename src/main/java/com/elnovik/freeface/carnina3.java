@@ -20,8 +20,8 @@ public class carnina3 extends carninanat {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.carnina3);
-        final ScrollView sview = (ScrollView) findViewById(R.id.scroller1);
-        final ProgressBar pBar = (ProgressBar) findViewById(R.id.progressBar4);
+        final ScrollView sview = findViewById(R.id.scroller1);
+        final ProgressBar pBar = findViewById(R.id.progressBar4);
         interstitialAd = new InterstitialAd(this, getString(R.string.Facebook_interstitial_id));
 
 

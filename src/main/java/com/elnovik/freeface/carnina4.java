@@ -20,8 +20,8 @@ public class carnina4 extends carninanat {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.carnina4);
-        final ScrollView sview = (ScrollView) findViewById(R.id.scroller1);
-        final ProgressBar pBar = (ProgressBar) findViewById(R.id.progressBar5);
+        final ScrollView sview = findViewById(R.id.scroller1);
+        final ProgressBar pBar = findViewById(R.id.progressBar5);
         interstitialAd = new InterstitialAd(this, getString(R.string.Facebook_interstitial_id));
 
         smAd = new NativeAd(this, getString(R.string.Facebook_Native_id));

@@ -21,8 +21,8 @@ public class carnina5 extends carninanat {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.carnina5);
 
-        final ScrollView sview = (ScrollView) findViewById(R.id.scroller1);
-        final ProgressBar pBar = (ProgressBar) findViewById(R.id.progressBar6);
+        final ScrollView sview = findViewById(R.id.scroller1);
+        final ProgressBar pBar = findViewById(R.id.progressBar6);
 
         interstitialAd = new InterstitialAd(this, getString(R.string.Facebook_interstitial_id));
 

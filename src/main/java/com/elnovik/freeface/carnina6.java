@@ -21,8 +21,8 @@ public class carnina6 extends carninanat {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.carnina6);
 
-        final ScrollView sview = (ScrollView) findViewById(R.id.scroller1);
-        final ProgressBar pBar = (ProgressBar) findViewById(R.id.progressBar7);
+        final ScrollView sview = findViewById(R.id.scroller1);
+        final ProgressBar pBar = findViewById(R.id.progressBar7);
         interstitialAd = new InterstitialAd(this, getString(R.string.Facebook_interstitial_id));
         smAd = new NativeAd(this, getString(R.string.Facebook_Native_id));
         smAd.setAdListener(new NativeAdListener() {

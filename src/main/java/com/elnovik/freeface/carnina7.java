@@ -40,8 +40,8 @@ public class carnina7 extends carninanat {
         sevdata();
 
 
-        final ScrollView sview = (ScrollView) findViewById(R.id.scroller1);
-        final ProgressBar pBar = (ProgressBar) findViewById(R.id.progressBar8);
+        final ScrollView sview = findViewById(R.id.scroller1);
+        final ProgressBar pBar = findViewById(R.id.progressBar8);
         interstitialAd = new InterstitialAd(this, getString(R.string.Facebook_interstitial_id));
         smAd = new NativeAd(this, getString(R.string.Facebook_Native_id));
         smAd.setAdListener(new NativeAdListener() {

@@ -35,7 +35,7 @@ public class carninanat extends AppCompatActivity{
 
         smAd.unregisterView();
         // Locate the NativeAd layout.
-        nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_ctn);
+        nativeAdContainer = findViewById(R.id.native_ad_ctn);
 
         // Inflate the Ad view.
         LayoutInflater inflater = LayoutInflater.from(carninanat.this);
@@ -43,18 +43,18 @@ public class carninanat extends AppCompatActivity{
         nativeAdContainer.addView(adView);
 
         // Add the AdChoicesView
-        LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
         AdChoicesView adChoicesView = new AdChoicesView(carninanat.this, smAd, true);
         adChoicesContainer.addView(adChoicesView, 0);
 
         // Create native ad views and register them for interaction
-        AdIconView nativeAdIcon = (AdIconView) adView.findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = (MediaView) adView.findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) adView. findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) adView.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+        AdIconView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
 
         // Set the Text.
