@@ -3,7 +3,6 @@ package com.elnovik.freeface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
 
@@ -23,7 +22,6 @@ public class carnina1  extends carninanat{
         setContentView(R.layout.carnina1);
 
 
-        Button btn = findViewById(R.id.btnnext);
         final ScrollView sview = findViewById(R.id.scroller1);
         final ProgressBar pBar = findViewById(R.id.progress2);
 

@@ -95,8 +95,7 @@ public class carnina7 extends carninanat {
 
         } catch (Exception ex) {
 
-            Intent intent = new Intent(this, carninart.class);
-            startActivity(intent);
+            startActivity(new Intent(this, carninart.class));
 
         }
     }
