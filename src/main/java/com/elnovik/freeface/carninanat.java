@@ -82,15 +82,15 @@ public class carninanat extends AppCompatActivity{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BanInters();
+        loadInterstitial();
     }
 
-    protected void BanInters(){
+    protected void loadInterstitial(){
         this.Interr = new InterstitialAd(this,getString(R.string.Facebook_interstitial_id));
         this.Interr.setAdListener(new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
-                BanInters();
+                loadInterstitial();
             }
 
             @Override
