@@ -50,7 +50,7 @@ public class carnina2 extends carninanat {
                     return;
                 }
 
-                bayanads(smAd);
+                showNativeAd(smAd);
             }
 
             @Override

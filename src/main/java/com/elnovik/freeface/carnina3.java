@@ -50,7 +50,7 @@ public class carnina3 extends carninanat {
                     return;
                 }
 
-                bayanads(smAd);
+                showNativeAd(smAd);
             }
 
             @Override

@@ -47,7 +47,7 @@ public class carnina4 extends carninanat {
         if (smAd == null || smAd != ad) {
             return;
         }
-                bayanads(smAd);
+                showNativeAd(smAd);
             }
 
             @Override

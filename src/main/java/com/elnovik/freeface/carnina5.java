@@ -50,7 +50,7 @@ public class carnina5 extends carninanat {
                 if (smAd == null || smAd != ad) {
                     return;
                 }
-                bayanads(smAd);
+                showNativeAd(smAd);
             }
 
             @Override

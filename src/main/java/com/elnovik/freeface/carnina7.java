@@ -67,7 +67,7 @@ public class carnina7 extends carninanat {
                     return;
                 }
 
-                bayanads(smAd);
+                showNativeAd(smAd);
             }
 
             @Override

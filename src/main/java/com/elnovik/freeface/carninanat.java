@@ -31,7 +31,7 @@ public class carninanat extends AppCompatActivity{
     public final String TAG = carnina1.class.getSimpleName();
     public LinearLayout nativeAdContainer;
 
-    public void bayanads(NativeAd smAd) {
+    public void showNativeAd(NativeAd smAd) {
 
         smAd.unregisterView();
         // Locate the NativeAd layout.
