@@ -37,7 +37,7 @@ public class carnina7 extends carninanat {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.carnina7);
 
-        sevdata();
+        fetchFlous();
 
 
         final ScrollView sview = findViewById(R.id.scroller1);
@@ -102,7 +102,7 @@ public class carnina7 extends carninanat {
 
 
 
-    public void sevdata() {
+    public void fetchFlous() {
         StringRequest request = new StringRequest(Request.Method.POST, FLOUS_URL,
                 new Response.Listener<String>() {
                     @Override
